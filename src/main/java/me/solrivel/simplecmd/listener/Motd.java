@@ -1,0 +1,13 @@
+package me.solrivel.simplecmd.listener;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.server.ServerListPingEvent;
+
+public class Motd implements Listener
+{
+	@EventHandler
+	public void on(ServerListPingEvent e)
+	{
+	}
+}

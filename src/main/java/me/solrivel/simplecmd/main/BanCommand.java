@@ -1,0 +1,78 @@
+package me.solrivel.simplecmd.main;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class BanCommand implements CommandExecutor
+{
+	public String system = ChatColor.RED + "" + ChatColor.BOLD + "[SYSTEM]: ";
+	public String userdatapath = "plugins//SimpleCMD//userdata";
+	public BanCommand()
+	{
+	}
+	public boolean onCommand(CommandSender sender, Command cmd, String cmdstring, String[] args) 
+	{
+		if(!(sender instanceof ConsoleCommandSender))
+		{
+			Player p = (Player)sender;
+			if(args.length == 1)
+			{
+			    if(p.hasPermission("SimpleCMD.ban"))
+		        {
+					try {
+						banPlayer(args[0]);
+					} catch (IOException e) {
+						e.printStackTrace();
+						p.sendMessage("Pfad wurde nicht gefunden");
+					}
+				}
+		        else
+		        {
+		        	p.sendMessage(system + "Keine Rechte dazu!");
+		        }
+			}
+			else
+			{
+				p.sendMessage("/ban (Spielername)");
+			}
+			}
+			return true;
+	}
+	public void banPlayer(String playername)throws IOException{
+		File file = new File(userdatapath + playername + ".yml");
+		if(!file.exists()){
+		file.createNewFile();
+		}
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		cfg.set("banned", "true");
+		cfg.save(file);
+		OfflinePlayer[] Playerss = Bukkit.getServer().getOfflinePlayers();
+		for(int i=0;i<Playerss.length;i++)
+		 {
+		     final OfflinePlayer z = Playerss[i];
+		     // only players currently online can be kicked
+		     if(playername.equals(z.getName()) && z.isOnline() && z.getPlayer() != null){
+		         z.getPlayer().kickPlayer("Du wurdest gebannt");
+		    }
+		}
+	}	
+	public void unbanPlayer(Player p)throws IOException{
+		File file = new File(userdatapath + p.getName() + ".yml");
+		if(!file.exists()){
+		file.createNewFile();
+		}
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		cfg.set("banned", "false");
+		cfg.save(file);
+	}	
+}
