@@ -12,11 +12,14 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerLoginEvent;
 
-public class BanCommand implements CommandExecutor
+public class BanCommand implements CommandExecutor, Listener
 {
 	public String system = ChatColor.RED + "" + ChatColor.BOLD + "[SYSTEM]: ";
-	public String userdatapath = "plugins//SimpleCMD//userdata";
+	public String userdatapath = "plugins//SimpleCMD//userdata//";
 	public BanCommand()
 	{
 	}
@@ -30,7 +33,8 @@ public class BanCommand implements CommandExecutor
 			    if(p.hasPermission("SimpleCMD.ban"))
 		        {
 					try {
-						banPlayer(args[0]);
+						if(cmdstring.equalsIgnoreCase("unban")) unbanPlayer(args[0]);
+						else banPlayer(args[0]);
 					} catch (IOException e) {
 						e.printStackTrace();
 						p.sendMessage("Pfad wurde nicht gefunden");
@@ -51,6 +55,7 @@ public class BanCommand implements CommandExecutor
 	public void banPlayer(String playername)throws IOException{
 		File file = new File(userdatapath + playername + ".yml");
 		if(!file.exists()){
+		file.getParentFile().mkdirs();
 		file.createNewFile();
 		}
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
@@ -66,13 +71,21 @@ public class BanCommand implements CommandExecutor
 		    }
 		}
 	}	
-	public void unbanPlayer(Player p)throws IOException{
-		File file = new File(userdatapath + p.getName() + ".yml");
+	public void unbanPlayer(String playername)throws IOException{
+		File file = new File(userdatapath + playername + ".yml");
 		if(!file.exists()){
+		file.getParentFile().mkdirs();
 		file.createNewFile();
 		}
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("banned", "false");
 		cfg.save(file);
 	}	
+	@EventHandler
+	public void onLogin(PlayerLoginEvent e){
+		File file = new File(userdatapath + e.getPlayer().getName() + ".yml");
+		if("true".equals(YamlConfiguration.loadConfiguration(file).getString("banned"))){
+			e.disallow(PlayerLoginEvent.Result.KICK_BANNED, "Du wurdest gebannt");
+		}
+	}
 }

@@ -34,11 +34,12 @@ public class Main extends JavaPlugin implements Listener
 	            getCommand("regen").setExecutor(new myCommand());
 	            getCommand("gewitter").setExecutor(new myCommand());
 	            getCommand("kill").setExecutor(new myCommand());
+	            BanCommand ban = new BanCommand();
+	            getCommand("ban").setExecutor(ban);
+	            getCommand("unban").setExecutor(ban);
+	            PluginManag.registerEvents(ban, this);
 	          
 	            PluginManag.registerEvents(new Join_LeaveEvent(), this);
-
-                        getServer().getPluginManager().registerEvents(new UnknownCMD(), this);
-
 
                         PluginManag.registerEvents(new Motd(), this);
                         PluginManag.registerEvents(new UnknownCMD(), this);

@@ -89,14 +89,14 @@ public class myCommand implements CommandExecutor
 	          if(cmdstring.equalsIgnoreCase("regen")){
 	          p.getWorld().setStorm(true);
 	          p.getWorld().setThundering(false);
-	          p.sendMessage(system + ChatColor.GRAY + ChatColor.BOLD + "Du hast die Sonne auf Regen/Schnee mit Blitzen umgestellt!");
+	          p.sendMessage(system + ChatColor.GRAY + ChatColor.BOLD + "Du hast die Sonne auf Regen/Schnee umgestellt!");
 	          System.out.println(system + "Der Spieler " + p.getName() + " hat auf Regen/Schnee umgestellt!");
 	          Bukkit.broadcastMessage(system + p.getName() + " hat den Regen eingeschaltet.");
 	          }
 	          if(cmdstring.equalsIgnoreCase("gewitter")){
 	          p.getWorld().setStorm(true);
 	          p.getWorld().setThundering(true);
-	          p.sendMessage(system + ChatColor.GRAY + ChatColor.BOLD + "Du hast die Sonne auf Regen/Schnee umgestellt!");
+	          p.sendMessage(system + ChatColor.GRAY + ChatColor.BOLD + "Du hast die Sonne auf Regen/Schnee mit Blitzen umgestellt!");
 	          System.out.println(system + "Der Spieler " + p.getName() + " hat auf Regen/Schnee umgestellt!");
 	          Bukkit.broadcastMessage(system + p.getName() + " hat Gewitter eingeschaltet.");
 	          }

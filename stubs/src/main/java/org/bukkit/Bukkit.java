@@ -1,0 +1,29 @@
+// Stand-in of the Bukkit API.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit
+{
+	private static Server server;
+
+	public static Server getServer()
+	{
+		return server;
+	}
+
+	public static void setServer(Server server)
+	{
+		Bukkit.server = server;
+	}
+
+	public static PluginManager getPluginManager()
+	{
+		return server.getPluginManager();
+	}
+
+	public static int broadcastMessage(String message)
+	{
+		return server.broadcastMessage(message);
+	}
+}

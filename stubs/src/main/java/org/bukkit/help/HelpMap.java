@@ -1,0 +1,7 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.help;
+
+public interface HelpMap
+{
+	HelpTopic getHelpTopic(String topicName);
+}

@@ -1,0 +1,12 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager
+{
+	void registerEvents(Listener listener, Plugin plugin);
+
+	void callEvent(Event event);
+}
