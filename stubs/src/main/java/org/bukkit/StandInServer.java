@@ -92,8 +92,9 @@ public class StandInServer implements Server, PluginManager, HelpMap, World
 			System.out.println(join.getJoinMessage());
 			break;
 		case "quit":
-			player(rest).online = false;
-			PlayerQuitEvent quit = new PlayerQuitEvent(player(rest), rest + " left the game");
+			StandInPlayer leaving = player(rest);
+			leaving.online = false;
+			PlayerQuitEvent quit = new PlayerQuitEvent(leaving, rest + " left the game");
 			callEvent(quit);
 			System.out.println(quit.getQuitMessage());
 			break;
