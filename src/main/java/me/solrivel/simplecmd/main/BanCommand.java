@@ -9,7 +9,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -25,7 +24,7 @@ public class BanCommand implements CommandExecutor, Listener
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdstring, String[] args) 
 	{
-		if(!(sender instanceof ConsoleCommandSender))
+		if(sender instanceof Player)
 		{
 			Player p = (Player)sender;
 			if(args.length == 1)

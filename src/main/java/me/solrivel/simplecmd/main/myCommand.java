@@ -15,6 +15,10 @@ public class myCommand implements CommandExecutor
 	     public myCommand(){}
 	        public boolean onCommand(CommandSender sender, Command cmd, String cmdstring, String[] args) 
 	        {
+	          if(!(sender instanceof Player)){
+	          System.out.println("Error: Kann nur als Spieler genutzt werden!");
+	          return true;
+	          }
 	          Player p = (Player)sender;
 	          if(cmdstring.equalsIgnoreCase("gmc")){
 	          p.setGameMode(GameMode.CREATIVE);

@@ -42,8 +42,8 @@ class SimpleCMDTest
 	@Test
 	void gameModes() throws Exception
 	{
-		String out = run("Anna /gmc", "info Anna", "Anna /gms", "info Anna", "Anna /gma", "info Anna", "Anna /gmspec", "info Anna");
-		assertTrue(out.matches("(?s).*: CREATIVE.*: SURVIVAL.*: ADVENTURE.*: SPECTATOR.*"), out);
+		String out = run("/gmc", "Anna /gmc", "info Anna", "Anna /gms", "info Anna", "Anna /gma", "info Anna", "Anna /gmspec", "info Anna");
+		assertTrue(out.matches("(?s).*Kann nur als Spieler.*: CREATIVE.*: SURVIVAL.*: ADVENTURE.*: SPECTATOR.*"), out);
 	}
 
 	@Test
