@@ -19,7 +19,7 @@ public class Main extends JavaPlugin implements Listener
 	         //commands
 	         getCommand("fly").setExecutor(new FlyCommand());
 	         //events
-	         PluginManager PluginManag = Bukkit.getPluginManager();
+	         PluginManager pluginManager = Bukkit.getPluginManager();
 	         
 	            getCommand("gmc").setExecutor(new myCommand());
 	            getCommand("SimpleCMD_Credits").setExecutor(new myCommand());
@@ -37,12 +37,12 @@ public class Main extends JavaPlugin implements Listener
 	            BanCommand ban = new BanCommand();
 	            getCommand("ban").setExecutor(ban);
 	            getCommand("unban").setExecutor(ban);
-	            PluginManag.registerEvents(ban, this);
+	            pluginManager.registerEvents(ban, this);
 	          
-	            PluginManag.registerEvents(new Join_LeaveEvent(), this);
+	            pluginManager.registerEvents(new Join_LeaveEvent(), this);
 
-                        PluginManag.registerEvents(new Motd(), this);
-                        PluginManag.registerEvents(new UnknownCMD(), this);
+                        pluginManager.registerEvents(new Motd(), this);
+                        pluginManager.registerEvents(new UnknownCMD(), this);
 
 	     }
 	     public void onDisable() 
