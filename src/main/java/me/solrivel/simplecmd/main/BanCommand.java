@@ -60,13 +60,13 @@ public class BanCommand implements CommandExecutor, Listener
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("banned", "true");
 		cfg.save(file);
-		OfflinePlayer[] Playerss = Bukkit.getServer().getOfflinePlayers();
-		for(int i=0;i<Playerss.length;i++)
+		OfflinePlayer[] players = Bukkit.getServer().getOfflinePlayers();
+		for(int i=0;i<players.length;i++)
 		 {
-		     final OfflinePlayer z = Playerss[i];
+		     final OfflinePlayer offlinePlayer = players[i];
 		     // only players currently online can be kicked
-		     if(playername.equals(z.getName()) && z.isOnline() && z.getPlayer() != null){
-		         z.getPlayer().kickPlayer("Du wurdest gebannt");
+		     if(playername.equals(offlinePlayer.getName()) && offlinePlayer.isOnline() && offlinePlayer.getPlayer() != null){
+		         offlinePlayer.getPlayer().kickPlayer("Du wurdest gebannt");
 		    }
 		}
 	}	
